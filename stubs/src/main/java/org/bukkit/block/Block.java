@@ -1,0 +1,35 @@
+// Bukkit stand-in, see README.
+package org.bukkit.block;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.World;
+
+public class Block {
+	World world;
+	int x, y, z;
+	Material type = Material.AIR;
+
+	public Block(World world, int x, int y, int z) {
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Material getType() {
+		return type;
+	}
+
+	public void setType(Material type) {
+		this.type = type;
+	}
+
+	public Location getLocation() {
+		return new Location(world, x, y, z, 0);
+	}
+
+	public World getWorld() {
+		return world;
+	}
+}

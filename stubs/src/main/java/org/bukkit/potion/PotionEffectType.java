@@ -1,0 +1,6 @@
+// Bukkit stand-in, see README.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+	BLINDNESS
+}

@@ -1,0 +1,28 @@
+// Bukkit stand-in, see README.
+package org.bukkit.util;
+
+public class Vector {
+	double x, y, z;
+
+	public Vector(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Vector multiply(int m) {
+		x *= m;
+		y *= m;
+		z *= m;
+		return this;
+	}
+
+	public Vector setY(int y) {
+		this.y = y;
+		return this;
+	}
+
+	public String toString() {
+		return x + "," + y + "," + z;
+	}
+}
