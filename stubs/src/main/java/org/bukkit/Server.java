@@ -73,7 +73,7 @@ public class Server {
 			for (int i = Integer.parseInt(s[1]); i > 0; i--) {
 				scheduler.tick();
 			}
-		} else if (s[0].endsWith("op")) {
+		} else if (s[0].equals("op") || s[0].equals("deop")) {
 			steve.setOp(s[0].equals("op"));
 		}
 	}
