@@ -34,11 +34,12 @@ public class HalloweenTest {
 
 	@Test
 	public void haloShowsHelpVersionAndUsage() throws Exception {
-		String out = run("/halo", "/halo help", "/halo give", "/halo version", "/halo dance", "/halo dance now");
+		String out = run("/halo", "/halo help", "/halo give", "/halo version", "/halo dance", "/halo dance now", "halo");
 		assertEquals(1, count(out, "§e/halo version"));
 		assertEquals(2, count(out, "§e/halo give Kürbis"));
 		assertEquals(1, count(out, "§fVersion: §61.0-SNAPSHOT"));
 		assertEquals(2, count(out, "§cNutze /halo help"));
+		assertEquals(1, count(out, "§cNur Spieler können das nutzen!"));
 	}
 
 	@Test
@@ -74,6 +75,7 @@ public class HalloweenTest {
 		assertEquals(8, count(out, "BAT takes 20.0 damage"));
 		assertEquals(2, count(out, "100 EXPLOSION particles at 0.0,64.0,5.0"));
 		assertEquals(100, count(out.substring(0, out.indexOf("Bitte warte")), "COLOURED_DUST"));
+		assertEquals(402, count(out, "COLOURED_DUST"));
 		assertEquals(2, count(out, "Steve is thrown 0.0,1.0,-1.0"));
 		assertEquals(1, count(out, "Bitte warte paar Sekunden!"));
 		assertEquals(0, count(out, "at 2.0"));

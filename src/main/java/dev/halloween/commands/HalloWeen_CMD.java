@@ -20,6 +20,10 @@ public class HalloWeen_CMD implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Data.getPrefix() + "§cNur Spieler können das nutzen!");
+			return true;
+		}
 		Player p = (Player)sender;
 		Location loc = p.getLocation();
 		
@@ -80,7 +84,7 @@ public class HalloWeen_CMD implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

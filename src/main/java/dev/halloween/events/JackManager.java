@@ -73,7 +73,7 @@ public class JackManager implements Listener {
 						p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 25, 10), true);
 						// Runs every tick and draws only while the player is still listed, so the
 						// particles show during the 200-tick window.
-						Bukkit.getScheduler().scheduleSyncRepeatingTask(Halloween.getPlugin(Halloween.class), new Runnable() {
+						int task = Bukkit.getScheduler().scheduleSyncRepeatingTask(Halloween.getPlugin(Halloween.class), new Runnable() {
 							@Override
 							public void run() {
 								if (pump.contains(p.getName())) {
@@ -109,11 +109,12 @@ public class JackManager implements Listener {
 								if (e.getClickedBlock().getLocation().getBlock().getType() == Material.PUMPKIN) {
 									e.getClickedBlock().getLocation().getBlock().setType(Material.JACK_O_LANTERN);
 								}
-								// Removing the name after 200 ticks (10 seconds) ends the cooldown
-								// and the particle loop.
+								// Removing the name after 200 ticks (10 seconds) ends the cooldown;
+								// cancelling the task ends the particle loop.
 								if (pump.contains(p.getName())) {
 									pump.remove(p.getName());
 								}
+								Bukkit.getScheduler().cancelTask(task);
 							}
 						}, 200L);
 					} else {

@@ -56,9 +56,9 @@ public class Server {
 	}
 
 	void run(String[] s) throws Exception {
-		if (s[0].startsWith("/")) {
-			String name = s[0].substring(1);
-			commands.get(name).execute(steve, name, Arrays.copyOfRange(s, 1, s.length));
+		if (s[0].startsWith("/") || commands.containsKey(s[0])) {
+			String name = s[0].substring(s[0].indexOf('/') + 1);
+			commands.get(name).execute(name.equals(s[0]) ? console : steve, name, Arrays.copyOfRange(s, 1, s.length));
 		} else if (s[0].equals("set")) {
 			block(s, 1).setType(Material.valueOf(s[4].toUpperCase()));
 		} else if (s[0].equals("place")) {

@@ -7,14 +7,20 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
 	long now;
+	int ids;
 	List<Object[]> tasks = new ArrayList<>();
 
 	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
 		scheduleSyncRepeatingTask(plugin, task, delay, -1);
 	}
 
-	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-		tasks.add(new Object[] {task, now + delay, period});
+	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+		tasks.add(new Object[] {task, now + delay, period, ++ids});
+		return ids;
+	}
+
+	public void cancelTask(int id) {
+		tasks.removeIf(t -> (int) t[3] == id);
 	}
 
 	public void tick() {
