@@ -10,7 +10,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Handles /halo: no arguments lists the subcommands, one argument shows help, usage or version,
@@ -71,7 +70,7 @@ public class HalloWeen_CMD implements CommandExecutor {
 							p.sendMessage(Data.getPrefix() + "§7Du hast dir ein §6Halo-Kürbis §7gegeben!");
 							// This display name must stay exactly as JackManager.onBlockPlace
 							// checks it, or placing the item shows no effect.
-							p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.JACK_O_LANTERN, 1, 0, "§6§lHalo-Kürbis")});
+							p.getInventory().addItem(ItemBuilder.createItem(Material.JACK_O_LANTERN, 1, 0, "§6§lHalo-Kürbis"));
 						} 
 					} else {
 						p.playSound(loc, Sound.NOTE_PLING, 1, 0);
